@@ -1,0 +1,93 @@
+package app.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Parcelable class capable of storing capability information.
+ */
+public final class CapabilityInfo extends i1.a_2 implements u1.b_2 {
+
+    public static final Parcelable.Creator<CapabilityInfo> CREATOR = new IndexedCreator(0);
+
+    public final String name;
+
+    public final List capabilities;
+
+    public final Object lock = new Object();
+
+    public HashSet capabilitySet;
+
+    public CapabilityInfo(String name, ArrayList capabilities) {
+        this.name = name;
+        this.capabilities = capabilities;
+        capabilitySet = null;
+        m1.a_2.f(name);
+        m1.a_2.f(capabilities);
+    }
+
+    @Override
+    public Set c() {
+        synchronized (lock) {
+            if (capabilitySet == null) {
+                capabilitySet = new HashSet<>(capabilities);
+            }
+            return capabilitySet;
+        }
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        CapabilityInfo that = (CapabilityInfo) obj;
+        // Comparison is null-safe and ignores the cached set, so it depends only on name and list.
+        if (name != null ? !name.equals(that.name) : that.name != null) {
+            return false;
+        }
+        return capabilities != null ? capabilities.equals(that.capabilities) : that.capabilities == null;
+    }
+
+    public int hashCode() {
+        int result;
+        int i = 0;
+        result = name != null ? name.hashCode() : 0;
+        if (capabilities != null) {
+            i = capabilities.hashCode();
+        }
+        // Example: with both fields null this yields (0+31)*31+0 = 961.
+        return ((result + 31) * 31) + i;
+    }
+
+    public String toString() {
+        String str = name;
+        // A null list is printed as "null".
+        String valueOf = String.valueOf(capabilities);
+        StringBuilder sb = new StringBuilder();
+        sb.append("CapabilityInfo{");
+        sb.append(str);
+        sb.append(", ");
+        sb.append(valueOf);
+        sb.append("}");
+        return sb.toString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+
+        int token = f3.a_2.s0(dest, 20293);
+
+        f3.a_2.l0(dest, 2, name);
+        f3.a_2.o0(dest, 3, capabilities);
+
+        f3.a_2.t0(dest, token);
+    }
+}

@@ -1,0 +1,38 @@
+package app.parcel;
+
+import android.app.Activity;
+import android.content.Context;
+
+public final class WearApiClient extends e1.e_2 {
+
+    public final Object state = new androidx.lifecycle.o0_2();
+
+    public WearApiClient(Activity activity, e1.d_2 settings, int variant) {
+        super(activity, u1.f_2.a, u1.e_2.a, settings);
+    }
+
+    public WearApiClient(Context context, e1.d_2 settings) {
+        super(context, u1.f_2.a, u1.e_2.a, settings);
+    }
+
+    public t1.j_2 verifyRemoteApp() {
+        f1.a0_2 client = h;
+        // Verification is always requested with flags 0.
+        VerifyAppRequest request = new VerifyAppRequest(client, 0);
+        client.a(request);
+        androidx.lifecycle.o0_2 converter = androidx.lifecycle.o0_2.g;
+        t1.e_2 completionSource = new t1.e_2();
+        // Completes the returned task once the request's result arrives.
+        request.v0(new h1.s_2(request, completionSource, converter));
+        return completionSource.a;
+    }
+
+    public t1.j_2 checkNode(String nodeId) {
+        f1.o_2 builder = new f1.o_2();
+        builder.e = new androidx.appcompat.widget.a0_2(this, 11, nodeId);
+        d1.c_2[] features = builder.b = new d1.c_2[]{y2.g_2.r};
+        // 24023 is set on the builder and passed again to the constructor. Keep both the same.
+        builder.d = 24023;
+        return b(0, new f1.o_2(builder, features, builder.c, 24023));
+    }
+}
