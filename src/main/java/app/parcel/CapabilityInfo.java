@@ -3,6 +3,8 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.wear.api.CapableNodeProvider;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -11,7 +13,7 @@ import java.util.Set;
 /**
  * Parcelable class capable of storing capability information.
  */
-public final class CapabilityInfo extends i1.a_2 implements u1.b_2 {
+public final class CapabilityInfo extends i1.a_2 implements CapableNodeProvider {
 
     public static final Parcelable.Creator<CapabilityInfo> CREATOR = new IndexedCreator(0);
 
@@ -32,7 +34,7 @@ public final class CapabilityInfo extends i1.a_2 implements u1.b_2 {
     }
 
     @Override
-    public Set c() {
+    public Set getCapableNodes() {
         synchronized (lock) {
             if (capabilitySet == null) {
                 capabilitySet = new HashSet<>(capabilities);

@@ -315,7 +315,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             case 9: {
                 int value = 0;
-                DetailRecord detailRecord = null;
+                ItemRecord itemRecord = null;
                 int end = ParcelReader.readHeader(parcel);
                 while(parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -325,7 +325,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             break;
                         }
                         case 3: {
-                            detailRecord = (DetailRecord)ParcelReader.readParcelable(parcel, header, DetailRecord.CREATOR);
+                            itemRecord = (ItemRecord)ParcelReader.readParcelable(parcel, header, ItemRecord.CREATOR);
                             break;
                         }
                         default: {
@@ -334,7 +334,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.validateEnd(parcel, end);
-                return new DetailHolder(value, detailRecord);
+                return new ConnectionResult(value, itemRecord);
             }
             case 10: {
                 String firstText = null;
@@ -1026,7 +1026,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 8:
                 return new NodeInfo[size];
             case 9:
-                return new DetailHolder[size];
+                return new ConnectionResult[size];
             case 10:
                 return new TimestampedEntry[size];
             case 11:

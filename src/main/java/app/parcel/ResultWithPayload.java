@@ -7,9 +7,9 @@ public final class ResultWithPayload extends i1.a_2 {
 
     public static final Parcelable.Creator<ResultWithPayload> CREATOR = new IndexedCreator(26);
     public final int code;
-    public final DetailRecord payload;
+    public final ItemRecord payload;
 
-    public ResultWithPayload(int code, DetailRecord getOutputStreamResponse) {
+    public ResultWithPayload(int code, ItemRecord getOutputStreamResponse) {
         this.code = code;
         payload = getOutputStreamResponse;
     }

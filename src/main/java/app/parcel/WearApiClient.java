@@ -3,16 +3,19 @@ package app.parcel;
 import android.app.Activity;
 import android.content.Context;
 
+import app.wear.api.NoOptions;
+import app.wear.api.WearableApi;
+
 public final class WearApiClient extends e1.e_2 {
 
     public final Object state = new androidx.lifecycle.o0_2();
 
     public WearApiClient(Activity activity, e1.d_2 settings, int variant) {
-        super(activity, u1.f_2.a, u1.e_2.a, settings);
+        super(activity, WearableApi.WEARABLE_API, NoOptions.INSTANCE, settings);
     }
 
     public WearApiClient(Context context, e1.d_2 settings) {
-        super(context, u1.f_2.a, u1.e_2.a, settings);
+        super(context, WearableApi.WEARABLE_API, NoOptions.INSTANCE, settings);
     }
 
     public t1.j_2 verifyRemoteApp() {
@@ -34,5 +37,14 @@ public final class WearApiClient extends e1.e_2 {
         // 24023 is set on the builder and passed again to the constructor. Keep both the same.
         builder.d = 24023;
         return b(0, new f1.o_2(builder, features, builder.c, 24023));
+    }
+
+    /** Completes with the list of connected nodes (NodeInfo). */
+    public t1.j_2 getConnectedNodes() {
+        f1.o_2 builder = new f1.o_2();
+        builder.e = new androidx.appcompat.widget.a0_2(this, 12, null);
+        d1.c_2[] features = builder.b = new d1.c_2[]{y2.g_2.r};
+        builder.d = 24024;
+        return b(0, new f1.o_2(builder, features, builder.c, 24024));
     }
 }

@@ -1,14 +1,16 @@
 package app.parcel;
 
+import app.wear.api.ResultListener;
+
 /**
  * Forwards results to a delegate listener. Two wrappers are equal when both the delegate and the key match.
  */
-public final class WrappedListener implements u1.a_2 {
+public final class WrappedListener implements ResultListener {
 
     public final String key;
-    public final u1.a_2 delegate;
+    public final ResultListener delegate;
 
-    public WrappedListener(u1.a_2 delegate, String key) {
+    public WrappedListener(ResultListener delegate, String key) {
         this.delegate = delegate;
         this.key = key;
     }
@@ -34,7 +36,7 @@ public final class WrappedListener implements u1.a_2 {
     }
 
     @Override
-    public void i(CapabilityInfo result) {
-        delegate.i(result);
+    public void onResult(CapabilityInfo result) {
+        delegate.onResult(result);
     }
 }

@@ -6,13 +6,9 @@ import android.os.Parcelable;
 
 import app.parcel.ParcelCreator;
 
-import safeparcel.AbstractSafeParcelable;
-
-import parcelio.ParcelWriter;
-
 import tostring.ValueHolder;
 
-public final class DataFilterRequest extends AbstractSafeParcelable {
+public final class DataFilterRequest extends i1.a_2 {
     public static final Parcelable.Creator<DataFilterRequest> CREATOR = new ParcelCreator(29);
 
     public final Uri uri;
@@ -40,13 +36,13 @@ public final class DataFilterRequest extends AbstractSafeParcelable {
         return helper.toString();
     }
 
-    @Override // safeparcel.AbstractSafeParcelable
+    @Override // i1.a_2
     public final void writeToParcel(Parcel parcel, int i) {
         // Entry 1 holds uri and entry 2 filterType; readers depend on these numbers.
-        int headerStart = ParcelWriter.beginHeader(parcel, 20293);
-        ParcelWriter.writeParcelable(parcel, 1, this.uri, i);
-        ParcelWriter.writeInt(parcel, 2, this.filterType);
+        int headerStart = f3.a_2.s0(parcel, 20293);
+        f3.a_2.k0(parcel, 1, this.uri, i);
+        f3.a_2.i0(parcel, 2, this.filterType);
         // Must follow every field write so the header covers all of them.
-        ParcelWriter.finishHeader(parcel, headerStart);
+        f3.a_2.t0(parcel, headerStart);
     }
 }

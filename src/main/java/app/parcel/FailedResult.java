@@ -1,0 +1,22 @@
+package app.parcel;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * The result of a capability request: its Status, and the CapabilityInfo when it succeeded.
+ */
+public final class FailedResult implements e1.j_2 {
+
+    public final Status status;
+    public final CapabilityInfo capabilityInfo;
+
+    public FailedResult(Status status, CapabilityInfo capabilityInfo) {
+        this.status = status;
+        this.capabilityInfo = capabilityInfo;
+    }
+
+    @Override
+    public Status getStatus() {
+        return status;
+    }
+}

@@ -1,0 +1,5 @@
+package api;
+
+/** Stand-in for Play services' API options type. */
+public interface ApiOptions {
+}
