@@ -24,17 +24,17 @@ public class e_2 {
     }
 
     /** Runs the call's remote part once the client is connected and returns the call's task. */
-    public final t1.j_2 b(int method, f1.o_2 call) {
-        t1.e_2 completionSource = new t1.e_2();
+    public final com.google.android.gms.tasks.Task b(int method, f1.o_2 call) {
+        com.google.android.gms.tasks.TaskCompletionSource completionSource = new com.google.android.gms.tasks.TaskCompletionSource();
         h1.g_2 client = h.client;
         client.a(() -> {
             try {
                 call.e.a(client, completionSource);
             } catch (RuntimeException e) {
                 // The service could not be reached: the task fails with an internal error (8).
-                completionSource.c(new ApiException(new Status(8)));
+                completionSource.setException(new ApiException(new Status(8)));
             }
         });
-        return completionSource.a;
+        return completionSource.task;
     }
 }

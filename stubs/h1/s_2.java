@@ -11,10 +11,10 @@ import com.google.android.gms.common.api.Status;
  */
 public final class s_2 {
     public final ApiRequest request;
-    public final t1.e_2 completionSource;
+    public final com.google.android.gms.tasks.TaskCompletionSource completionSource;
     public final androidx.lifecycle.o0_2 converter;
 
-    public s_2(ApiRequest request, t1.e_2 completionSource, androidx.lifecycle.o0_2 converter) {
+    public s_2(ApiRequest request, com.google.android.gms.tasks.TaskCompletionSource completionSource, androidx.lifecycle.o0_2 converter) {
         this.request = request;
         this.completionSource = completionSource;
         this.converter = converter;
@@ -22,9 +22,9 @@ public final class s_2 {
 
     public void a(Status status) {
         if (status.isSuccess()) {
-            completionSource.b(converter.a(request.result));
+            completionSource.setResult(converter.a(request.result));
         } else {
-            completionSource.c(new ApiException(status));
+            completionSource.setException(new ApiException(status));
         }
     }
 }

@@ -24,7 +24,7 @@ public final class a0_2 {
         this.arg = arg;
     }
 
-    public void a(h1.g_2 connected, t1.e_2 completionSource) {
+    public void a(h1.g_2 connected, com.google.android.gms.tasks.TaskCompletionSource completionSource) {
         ServiceProxy proxy = ((ClientImpl) connected).n();
         Parcel data = proxy.e();
         if (id == 11) {

@@ -44,11 +44,11 @@ public final class ResultStub extends Binder {
     }
 
     private void complete(int statusCode, Object value) {
-        t1.e_2 completionSource = (t1.e_2) target;
+        com.google.android.gms.tasks.TaskCompletionSource completionSource = (com.google.android.gms.tasks.TaskCompletionSource) target;
         if (statusCode == 0) {
-            completionSource.b(value);
+            completionSource.setResult(value);
         } else {
-            completionSource.c(new ApiException(new Status(statusCode)));
+            completionSource.setException(new ApiException(new Status(statusCode)));
         }
     }
 }

@@ -18,19 +18,19 @@ public final class WearApiClient extends e1.e_2 {
         super(context, WearableApi.WEARABLE_API, NoOptions.INSTANCE, settings);
     }
 
-    public t1.j_2 verifyRemoteApp() {
+    public com.google.android.gms.tasks.Task verifyRemoteApp() {
         f1.a0_2 client = h;
         // Verification is always requested with flags 0.
         VerifyAppRequest request = new VerifyAppRequest(client, 0);
         client.a(request);
         androidx.lifecycle.o0_2 converter = androidx.lifecycle.o0_2.g;
-        t1.e_2 completionSource = new t1.e_2();
+        com.google.android.gms.tasks.TaskCompletionSource completionSource = new com.google.android.gms.tasks.TaskCompletionSource();
         // Completes the returned task once the request's result arrives.
         request.v0(new h1.s_2(request, completionSource, converter));
-        return completionSource.a;
+        return completionSource.task;
     }
 
-    public t1.j_2 checkNode(String nodeId) {
+    public com.google.android.gms.tasks.Task checkNode(String nodeId) {
         f1.o_2 builder = new f1.o_2();
         builder.e = new androidx.appcompat.widget.a0_2(this, 11, nodeId);
         d1.c_2[] features = builder.b = new d1.c_2[]{y2.g_2.r};
@@ -40,7 +40,7 @@ public final class WearApiClient extends e1.e_2 {
     }
 
     /** Completes with the list of connected nodes (NodeInfo). */
-    public t1.j_2 getConnectedNodes() {
+    public com.google.android.gms.tasks.Task getConnectedNodes() {
         f1.o_2 builder = new f1.o_2();
         builder.e = new androidx.appcompat.widget.a0_2(this, 12, null);
         d1.c_2[] features = builder.b = new d1.c_2[]{y2.g_2.r};

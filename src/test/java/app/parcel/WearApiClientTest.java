@@ -38,10 +38,10 @@ public class WearApiClientTest {
                 ClientImpl.serviceIntent(), new ComponentName("com.google.android.gms", "WearableService"), service);
 
         WearApiClient client = new WearApiClient(RuntimeEnvironment.getApplication(), new e1.d_2());
-        t1.j_2 capability = client.verifyRemoteApp();
-        t1.j_2 nodes = client.getConnectedNodes();
-        t1.j_2 companion = client.checkNode("node-2");
-        t1.j_2 unknown = client.checkNode("node-9");
+        com.google.android.gms.tasks.Task capability = client.verifyRemoteApp();
+        com.google.android.gms.tasks.Task nodes = client.getConnectedNodes();
+        com.google.android.gms.tasks.Task companion = client.checkNode("node-2");
+        com.google.android.gms.tasks.Task unknown = client.checkNode("node-9");
         shadowOf(Looper.getMainLooper()).idle();
 
         CapabilityInfo info = (CapabilityInfo) capability.getResult();

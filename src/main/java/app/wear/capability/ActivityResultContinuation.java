@@ -2,9 +2,9 @@ package app.wear.capability;
 
 import com.watchfacestudio.parsfunnyface.MainMobileActivity;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutinebase.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of a resumeResult call across suspension, with the activity fixed at

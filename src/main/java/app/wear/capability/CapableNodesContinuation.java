@@ -4,34 +4,34 @@ import android.util.Log;
 
 import com.watchfacestudio.parsfunnyface.MainMobileActivity;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.CoroutineInvoker;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Set;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.wear.api.CapableNodeProvider;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
-import coroutinebase.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinebase.CoroutineUtils;
+import kotlin.ResultKt;
 
-import intrinsics.CoroutineSuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Copies the provider's node set onto the activity and refreshes it. The body logs success every
  * time it runs.
  */
-public final class CapableNodesContinuation extends SuspendLambda implements CoroutineInvoker {
+public final class CapableNodesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CapableNodeProvider capableNodes;
     public final MainMobileActivity activity;
 
     public CapableNodesContinuation(MainMobileActivity mainMobileActivity, CapableNodeProvider capabilityInfo, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.activity = mainMobileActivity;
         this.capableNodes = capabilityInfo;
     }
@@ -44,17 +44,17 @@ public final class CapableNodesContinuation extends SuspendLambda implements Cor
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CapableNodesContinuation job = (CapableNodesContinuation) create((CoroutineScope) scope, (Continuation) continuation);
-        UnitValue unitValue = UnitValue.INSTANCE;
-        // The body runs directly, so invoke always returns UnitValue and never reports a
+        Unit unit = Unit.INSTANCE;
+        // The body runs directly, so invoke always returns Unit and never reports a
         // suspension.
-        job.invokeSuspend(unitValue);
-        return unitValue;
+        job.invokeSuspend(unit);
+        return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSuspendState coroutineSuspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         Log.d("MainMobileActivity", "Capability request succeeded.");
         // The set is read once, when the body runs, not when the job is built.
         Set capableNodes = this.capableNodes.getCapableNodes();
@@ -63,6 +63,6 @@ public final class CapableNodesContinuation extends SuspendLambda implements Cor
         mainMobileActivity.capableNodes = capableNodes;
         Log.d("MainMobileActivity", "Capable Nodes: " + mainMobileActivity.capableNodes);
         mainMobileActivity.onNodesUpdated();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

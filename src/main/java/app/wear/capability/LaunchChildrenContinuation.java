@@ -2,29 +2,35 @@ package app.wear.capability;
 
 import com.watchfacestudio.parsfunnyface.MainMobileActivity;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.CoroutineInvoker;
+import kotlin.jvm.functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
-import coroutinebase.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinebase.CoroutineUtils;
+import kotlin.ResultKt;
 
-import intrinsics.CoroutineSuspendState;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Starts the capability request and the node listing as two sibling coroutines in one scope.
  */
-public final class LaunchChildrenContinuation extends SuspendLambda implements CoroutineInvoker {
+public final class LaunchChildrenContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public /* synthetic */ Object scope;
     public final MainMobileActivity activity;
 
     public LaunchChildrenContinuation(MainMobileActivity mainMobileActivity, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.activity = mainMobileActivity;
     }
 
@@ -40,22 +46,22 @@ public final class LaunchChildrenContinuation extends SuspendLambda implements C
     @Override
     public final Object invoke(Object scope, Object continuation) {
         LaunchChildrenContinuation job = (LaunchChildrenContinuation) create((CoroutineScope) scope, (Continuation) continuation);
-        UnitValue unitValue = UnitValue.INSTANCE;
-        job.invokeSuspend(unitValue);
-        return unitValue;
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSuspendState coroutineSuspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // The cast relies on create having received a CoroutineScope, which invoke guarantees.
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         MainMobileActivity mainMobileActivity = this.activity;
         // Neither launch waits for the other, so the two jobs run side by side and may finish in
         // either order.
-        CoroutineUtils.launch(coroutineScope, null, new RequestCapabilitiesJob(mainMobileActivity, null), 3);
-        CoroutineUtils.launch(coroutineScope, null, new ListNodesJob(mainMobileActivity, null), 3);
-        return UnitValue.INSTANCE;
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestCapabilitiesJob(mainMobileActivity, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListNodesJob(mainMobileActivity, null));
+        return Unit.INSTANCE;
     }
 }

@@ -6,30 +6,36 @@ import app.parcel.CapabilityInfo;
 
 import com.watchfacestudio.parsfunnyface.MainMobileActivity;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.CoroutineInvoker;
+import kotlin.jvm.functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
-import coroutinebase.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinebase.CoroutineUtils;
+import kotlin.ResultKt;
 
-import intrinsics.CoroutineSuspendState;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Awaits the capability request, then hands its result to CapableNodesContinuation. A failed
  * request is logged and leaves the screen as it was.
  */
-public final class RequestCapabilitiesJob extends SuspendLambda implements CoroutineInvoker {
+public final class RequestCapabilitiesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainMobileActivity activity;
     public int label;
 
     public RequestCapabilitiesJob(MainMobileActivity mainMobileActivity, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.activity = mainMobileActivity;
     }
 
@@ -41,31 +47,31 @@ public final class RequestCapabilitiesJob extends SuspendLambda implements Corou
     @Override
     public final Object invoke(Object scope, Object continuation) {
         RequestCapabilitiesJob job = (RequestCapabilitiesJob) create((CoroutineScope) scope, (Continuation) continuation);
-        UnitValue unitValue = UnitValue.INSTANCE;
-        job.invokeSuspend(unitValue);
-        return unitValue;
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSuspendState coroutineSuspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         try {
             if (this.label == 0) {
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.label = 1;
                 result = MainMobileActivity.resumeResult(this.activity, this);
-                if (result == coroutineSuspendState) {
-                    return coroutineSuspendState;
+                if (result == coroutineSingletons) {
+                    return coroutineSingletons;
                 }
             } else {
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             }
         } catch (Exception e) {
             Log.d("MainMobileActivity", "Capability request failed to return any results.", e);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         MainMobileActivity mainMobileActivity = this.activity;
-        CoroutineUtils.launch(mainMobileActivity, null, new CapableNodesContinuation(mainMobileActivity, (CapabilityInfo) result, null), 3);
-        return UnitValue.INSTANCE;
+        BuildersKt.launch(mainMobileActivity, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CapableNodesContinuation(mainMobileActivity, (CapabilityInfo) result, null));
+        return Unit.INSTANCE;
     }
 }

@@ -2,32 +2,32 @@ package app.wear.capability;
 
 import com.watchfacestudio.parsfunnyface.MainMobileActivity;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.CoroutineInvoker;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
-import coroutinebase.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinebase.CoroutineUtils;
+import kotlin.ResultKt;
 
-import intrinsics.CoroutineSuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Stores a node list on the activity and refreshes it, finishing in a single step with no
  * suspension.
  */
-public final class SetNodesContinuation extends SuspendLambda implements CoroutineInvoker {
+public final class SetNodesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainMobileActivity activity;
     public final List nodes;
 
     public SetNodesContinuation(MainMobileActivity mainMobileActivity, List list, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.activity = mainMobileActivity;
         this.nodes = list;
     }
@@ -41,20 +41,20 @@ public final class SetNodesContinuation extends SuspendLambda implements Corouti
     @Override
     public final Object invoke(Object scope, Object continuation) {
         SetNodesContinuation job = (SetNodesContinuation) create((CoroutineScope) scope, (Continuation) continuation);
-        UnitValue unitValue = UnitValue.INSTANCE;
-        // The body runs directly here and the result is always UnitValue.
-        job.invokeSuspend(unitValue);
-        return unitValue;
+        Unit unit = Unit.INSTANCE;
+        // The body runs directly here and the result is always Unit.
+        job.invokeSuspend(unit);
+        return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSuspendState coroutineSuspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         MainMobileActivity mainMobileActivity = this.activity;
         // The list is assigned first so onNodesUpdated sees it rather than the previous one.
         mainMobileActivity.connectedNodes = this.nodes;
         mainMobileActivity.onNodesUpdated();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

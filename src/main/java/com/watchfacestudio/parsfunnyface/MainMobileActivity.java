@@ -11,17 +11,22 @@ import app.wear.capability.ActivityResultContinuation;
 import app.wear.capability.ActivityStateContinuation;
 import app.wear.capability.LaunchChildrenContinuation;
 
-import coroutinebase.Continuation;
-import coroutinebase.CoroutineUtils;
-
-import intrinsics.CoroutineSuspendState;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-import scope.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.tasks.TasksKt;
 
 /**
  * Shows each connected watch and whether the watch app is on it. The capability request and the
@@ -32,13 +37,19 @@ public final class MainMobileActivity extends Activity implements CoroutineScope
     /** Null until the connected watches are known, so the screen keeps its first text. */
     public List connectedNodes;
     public WearApiClient wearApiClient;
+    private final CoroutineScope mainScope = CoroutineScopeKt.MainScope();
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return mainScope.getCoroutineContext();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         wearApiClient = new WearApiClient(this, new e1.d_2());
-        CoroutineUtils.launch(this, null, new LaunchChildrenContinuation(this, null), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchChildrenContinuation(this, null));
     }
 
     public void onNodesUpdated() {
@@ -68,18 +79,18 @@ public final class MainMobileActivity extends Activity implements CoroutineScope
             state = new ActivityResultContinuation(activity, continuation);
         }
         Object result = state.result;
-        CoroutineSuspendState coroutineSuspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (state.stateFlags == 0) {
-            CoroutineUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             state.savedActivity = activity;
             state.stateFlags = 1;
-            result = activity.wearApiClient.verifyRemoteApp().await(state);
-            if (result == coroutineSuspendState) {
-                return coroutineSuspendState;
+            result = TasksKt.await(activity.wearApiClient.verifyRemoteApp(), state);
+            if (result == coroutineSingletons) {
+                return coroutineSingletons;
             }
         } else if (state.stateFlags == 1) {
             activity = state.savedActivity;
-            CoroutineUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
@@ -96,18 +107,18 @@ public final class MainMobileActivity extends Activity implements CoroutineScope
             state = new ActivityStateContinuation(activity, continuation);
         }
         Object result = state.result;
-        CoroutineSuspendState coroutineSuspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (state.stateFlags == 0) {
-            CoroutineUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             state.savedActivity = activity;
             state.stateFlags = 1;
-            result = activity.wearApiClient.getConnectedNodes().await(state);
-            if (result == coroutineSuspendState) {
-                return coroutineSuspendState;
+            result = TasksKt.await(activity.wearApiClient.getConnectedNodes(), state);
+            if (result == coroutineSingletons) {
+                return coroutineSingletons;
             }
         } else if (state.stateFlags == 1) {
             activity = state.savedActivity;
-            CoroutineUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

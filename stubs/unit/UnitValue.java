@@ -1,6 +1,0 @@
-package unit;
-
-/** Stand-in for the coroutine runtime's unit value. */
-public enum UnitValue {
-    INSTANCE
-}
