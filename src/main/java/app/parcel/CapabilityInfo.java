@@ -10,10 +10,14 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 /**
  * Parcelable class capable of storing capability information.
  */
-public final class CapabilityInfo extends i1.a_2 implements CapableNodeProvider {
+public final class CapabilityInfo extends AbstractSafeParcelable implements CapableNodeProvider {
 
     public static final Parcelable.Creator<CapabilityInfo> CREATOR = new IndexedCreator(0);
 
@@ -29,8 +33,8 @@ public final class CapabilityInfo extends i1.a_2 implements CapableNodeProvider 
         this.name = name;
         this.capabilities = capabilities;
         capabilitySet = null;
-        m1.a_2.f(name);
-        m1.a_2.f(capabilities);
+        Preconditions.checkNotNull(name);
+        Preconditions.checkNotNull(capabilities);
     }
 
     @Override
@@ -85,11 +89,11 @@ public final class CapabilityInfo extends i1.a_2 implements CapableNodeProvider 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
 
-        int token = f3.a_2.s0(dest, 20293);
+        int token = SafeParcelWriter.beginObjectHeader(dest, 20293);
 
-        f3.a_2.l0(dest, 2, name);
-        f3.a_2.o0(dest, 3, capabilities);
+        SafeParcelWriter.writeString(dest, 2, name);
+        SafeParcelWriter.writeTypedList(dest, 3, capabilities);
 
-        f3.a_2.t0(dest, token);
+        SafeParcelWriter.finishObjectHeader(dest, token);
     }
 }

@@ -8,11 +8,13 @@ import android.os.IBinder;
 
 import java.util.ArrayList;
 
+import com.google.android.gms.common.api.Api;
+
 /**
  * The wearable API's connected client. It binds the phone's wearable service and queues calls
  * until the service is connected.
  */
-public final class ClientImpl implements h1.g_2, ServiceConnection {
+public final class ClientImpl implements Api.Client, ServiceConnection {
 
     private final ArrayList<Runnable> pending = new ArrayList<>();
     private ServiceProxy proxy;
@@ -26,12 +28,12 @@ public final class ClientImpl implements h1.g_2, ServiceConnection {
         return new Intent("com.google.android.gms.wearable.BIND").setPackage("com.google.android.gms");
     }
 
-    public ServiceProxy n() {
+    public ServiceProxy getService() {
         return proxy;
     }
 
     @Override
-    public void a(Runnable call) {
+    public void runWhenConnected(Runnable call) {
         if (proxy != null) {
             call.run();
         } else {

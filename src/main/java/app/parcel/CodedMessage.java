@@ -3,10 +3,13 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 /**
  * Object capturing a message and accompanying result code.
  */
-public final class CodedMessage extends i1.a_2 {
+public final class CodedMessage extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<CodedMessage> CREATOR = new IndexedCreator(27);
     public final int code;
@@ -23,10 +26,10 @@ public final class CodedMessage extends i1.a_2 {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
 
-        int token = f3.a_2.s0(dest, 20293);
+        int token = SafeParcelWriter.beginObjectHeader(dest, 20293);
         // The code is entry 2 and the message is entry 3.
-        f3.a_2.i0(dest, 2, code);
-        f3.a_2.l0(dest, 3, message);
-        f3.a_2.t0(dest, token);
+        SafeParcelWriter.writeInt(dest, 2, code);
+        SafeParcelWriter.writeString(dest, 3, message);
+        SafeParcelWriter.finishObjectHeader(dest, token);
     }
 }

@@ -3,7 +3,10 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class MessageWithCode extends i1.a_2 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class MessageWithCode extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<MessageWithCode> CREATOR = new ParcelCreator(11);
     public final int code;
@@ -21,11 +24,11 @@ public final class MessageWithCode extends i1.a_2 {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
 
-        int token = f3.a_2.s0(dest, 20293);
+        int token = SafeParcelWriter.beginObjectHeader(dest, 20293);
 
-        f3.a_2.i0(dest, 2, code);
-        f3.a_2.l0(dest, 3, message);
+        SafeParcelWriter.writeInt(dest, 2, code);
+        SafeParcelWriter.writeString(dest, 3, message);
 
-        f3.a_2.t0(dest, token);
+        SafeParcelWriter.finishObjectHeader(dest, token);
     }
 }

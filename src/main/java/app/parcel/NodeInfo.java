@@ -3,11 +3,15 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.wearable.Node;
+
 /**
  * Equality and hash use only id, so nodes with the same id but different name, hops or nearby are
  * equal. A null id throws in equals and hashCode.
  */
-public final class NodeInfo extends i1.a_2 implements u1.d_2 {
+public final class NodeInfo extends AbstractSafeParcelable implements Node {
 
     public static final Parcelable.Creator<NodeInfo> CREATOR = new ParcelCreator(8);
     public final String id;
@@ -43,14 +47,15 @@ public final class NodeInfo extends i1.a_2 implements u1.d_2 {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
 
-        // Fields are written as numbered entries 2 to 5 in this order between s0 and t0.
-        int token = f3.a_2.s0(dest, 20293);
+        // Fields are written as numbered entries 2 to 5 in this order between beginObjectHeader and
+        // finishObjectHeader.
+        int token = SafeParcelWriter.beginObjectHeader(dest, 20293);
 
-        f3.a_2.l0(dest, 2, id);
-        f3.a_2.l0(dest, 3, name);
-        f3.a_2.i0(dest, 4, hops);
-        f3.a_2.d0(dest, 5, nearby);
+        SafeParcelWriter.writeString(dest, 2, id);
+        SafeParcelWriter.writeString(dest, 3, name);
+        SafeParcelWriter.writeInt(dest, 4, hops);
+        SafeParcelWriter.writeBoolean(dest, 5, nearby);
 
-        f3.a_2.t0(dest, token);
+        SafeParcelWriter.finishObjectHeader(dest, token);
     }
 }

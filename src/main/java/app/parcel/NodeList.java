@@ -6,7 +6,10 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class NodeList extends i1.a_2 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class NodeList extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<NodeList> CREATOR = new IndexedCreator(25);
     public final int code;
@@ -23,10 +26,10 @@ public final class NodeList extends i1.a_2 {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
 
-        int token = f3.a_2.s0(dest, 20293);
+        int token = SafeParcelWriter.beginObjectHeader(dest, 20293);
         // The code is entry 2 and the list is entry 3.
-        f3.a_2.i0(dest, 2, code);
-        f3.a_2.o0(dest, 3, items);
-        f3.a_2.t0(dest, token);
+        SafeParcelWriter.writeInt(dest, 2, code);
+        SafeParcelWriter.writeTypedList(dest, 3, items);
+        SafeParcelWriter.finishObjectHeader(dest, token);
     }
 }

@@ -5,6 +5,7 @@ import android.os.Parcel;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * The binder the wearable service answers on. Variant 0 gives a VerifyAppRequest its result from
@@ -44,7 +45,7 @@ public final class ResultStub extends Binder {
     }
 
     private void complete(int statusCode, Object value) {
-        com.google.android.gms.tasks.TaskCompletionSource completionSource = (com.google.android.gms.tasks.TaskCompletionSource) target;
+        TaskCompletionSource completionSource = (TaskCompletionSource) target;
         if (statusCode == 0) {
             completionSource.setResult(value);
         } else {

@@ -2,7 +2,11 @@ package app.parcel;
 
 import android.os.Parcel;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.BaseProxy;
 
 /**
  * Initiates verification on the remote device.
@@ -15,27 +19,27 @@ public final class VerifyAppRequest extends ApiRequest {
     public final String path = "verify_remote_example_wear_app";
     public final int flags;
 
-    public VerifyAppRequest(f1.s_2 key, int flags) {
-        super(key);
+    public VerifyAppRequest(GoogleApiClient apiClient, int flags) {
+        super(apiClient);
         this.flags = flags;
     }
 
     @Override
-    public void B0(h1.g_2 clientHandle) {
-        o1.a_2 proxy = (ServiceProxy) ((ClientImpl) clientHandle).n();
+    public void doExecute(Api.Client clientHandle) {
+        BaseProxy proxy = (ServiceProxy) ((ClientImpl) clientHandle).getService();
         ResultStub resultHolder = new ResultStub(this, 0);
-        Parcel parcel = proxy.e();
+        Parcel parcel = proxy.obtainAndWriteInterfaceToken();
         int i = q1.a_2.a;
         // Arguments go in this order: result binder, path, flags. Reordering them changes the
         // payload sent with code 42.
         parcel.writeStrongBinder(resultHolder);
         parcel.writeString(path);
         parcel.writeInt(flags);
-        proxy.a(parcel, 42);
+        proxy.transactOneway(parcel, 42);
     }
 
     @Override
-    public e1.j_2 w0(Status status) {
+    public Result createFailedResult(Status status) {
         return new FailedResult(status, null);
     }
 }

@@ -6,45 +6,57 @@ import android.content.Context;
 import app.wear.api.NoOptions;
 import app.wear.api.WearableApi;
 
-public final class WearApiClient extends e1.e_2 {
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.GoogleApiClientImpl;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.common.api.internal.TaskStatusListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.wearable.internal.CapabilityResultConverter;
+import com.google.android.gms.wearable.internal.WearableFeatures;
+import com.google.android.gms.wearable.internal.WearableRemoteCall;
 
-    public final Object state = new androidx.lifecycle.o0_2();
+public final class WearApiClient extends GoogleApi {
 
-    public WearApiClient(Activity activity, e1.d_2 settings, int variant) {
+    public final Object clientKey = new Api.ClientKey();
+
+    public WearApiClient(Activity activity, GoogleApi.Settings settings, int variant) {
         super(activity, WearableApi.WEARABLE_API, NoOptions.INSTANCE, settings);
     }
 
-    public WearApiClient(Context context, e1.d_2 settings) {
+    public WearApiClient(Context context, GoogleApi.Settings settings) {
         super(context, WearableApi.WEARABLE_API, NoOptions.INSTANCE, settings);
     }
 
-    public com.google.android.gms.tasks.Task verifyRemoteApp() {
-        f1.a0_2 client = h;
+    public Task verifyRemoteApp() {
+        GoogleApiClientImpl client = apiClient;
         // Verification is always requested with flags 0.
         VerifyAppRequest request = new VerifyAppRequest(client, 0);
-        client.a(request);
-        androidx.lifecycle.o0_2 converter = androidx.lifecycle.o0_2.g;
-        com.google.android.gms.tasks.TaskCompletionSource completionSource = new com.google.android.gms.tasks.TaskCompletionSource();
+        client.execute(request);
+        CapabilityResultConverter converter = CapabilityResultConverter.INSTANCE;
+        TaskCompletionSource completionSource = new TaskCompletionSource();
         // Completes the returned task once the request's result arrives.
-        request.v0(new h1.s_2(request, completionSource, converter));
+        request.addStatusListener(new TaskStatusListener(request, completionSource, converter));
         return completionSource.task;
     }
 
-    public com.google.android.gms.tasks.Task checkNode(String nodeId) {
-        f1.o_2 builder = new f1.o_2();
-        builder.e = new androidx.appcompat.widget.a0_2(this, 11, nodeId);
-        d1.c_2[] features = builder.b = new d1.c_2[]{y2.g_2.r};
+    public Task checkNode(String nodeId) {
+        TaskApiCall builder = new TaskApiCall();
+        builder.remoteCall = new WearableRemoteCall(this, 11, nodeId);
+        Feature[] features = builder.features = new Feature[]{WearableFeatures.WEARABLE};
         // 24023 is set on the builder and passed again to the constructor. Keep both the same.
-        builder.d = 24023;
-        return b(0, new f1.o_2(builder, features, builder.c, 24023));
+        builder.methodKey = 24023;
+        return doTaskCall(0, new TaskApiCall(builder, features, builder.autoResolveMissingFeatures, 24023));
     }
 
     /** Completes with the list of connected nodes (NodeInfo). */
-    public com.google.android.gms.tasks.Task getConnectedNodes() {
-        f1.o_2 builder = new f1.o_2();
-        builder.e = new androidx.appcompat.widget.a0_2(this, 12, null);
-        d1.c_2[] features = builder.b = new d1.c_2[]{y2.g_2.r};
-        builder.d = 24024;
-        return b(0, new f1.o_2(builder, features, builder.c, 24024));
+    public Task getConnectedNodes() {
+        TaskApiCall builder = new TaskApiCall();
+        builder.remoteCall = new WearableRemoteCall(this, 12, null);
+        Feature[] features = builder.features = new Feature[]{WearableFeatures.WEARABLE};
+        builder.methodKey = 24024;
+        return doTaskCall(0, new TaskApiCall(builder, features, builder.autoResolveMissingFeatures, 24024));
     }
 }

@@ -23,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 @RunWith(RobolectricTestRunner.class)
 public class ParcelsTest {
 
@@ -43,9 +45,9 @@ public class ParcelsTest {
     /** An object of the given fields, written by hand in the safe-parcel format. */
     private static Parcel object(Consumer<Parcel> fields) {
         return written(parcel -> {
-            int token = f3.a_2.s0(parcel, 20293);
+            int token = SafeParcelWriter.beginObjectHeader(parcel, 20293);
             fields.accept(parcel);
-            f3.a_2.t0(parcel, token);
+            SafeParcelWriter.finishObjectHeader(parcel, token);
         });
     }
 
@@ -102,20 +104,20 @@ public class ParcelsTest {
     public void creatorsFollowTheFieldRules() {
         // Fields out of order, an unknown id skipped, a repeated id's last value, an absent default.
         NodeInfo node = (NodeInfo) NodeInfo.CREATOR.createFromParcel(object(parcel -> {
-            f3.a_2.i0(parcel, 4, 3);
-            f3.a_2.l0(parcel, 2, "first");
-            f3.a_2.l0(parcel, 9, "unknown");
-            f3.a_2.l0(parcel, 2, "last");
+            SafeParcelWriter.writeInt(parcel, 4, 3);
+            SafeParcelWriter.writeString(parcel, 2, "first");
+            SafeParcelWriter.writeString(parcel, 9, "unknown");
+            SafeParcelWriter.writeString(parcel, 2, "last");
         }));
         assertEquals("Node{null, id=last, hops=3, isNearby=false}", node.toString());
 
-        ConnectionConfiguration configuration = (ConnectionConfiguration) new ParcelCreator(27).createFromParcel(object(parcel -> f3.a_2.d0(parcel, 14, true)));
+        ConnectionConfiguration configuration = (ConnectionConfiguration) new ParcelCreator(27).createFromParcel(object(parcel -> SafeParcelWriter.writeBoolean(parcel, 14, true)));
         assertTrue(configuration.flag14 && configuration.flag15 && !configuration.flag6);
 
         // A nested object is read inside its field; the field after it is still read.
         ItemWithDetail detail = (ItemWithDetail) new ParcelCreator(0).createFromParcel(object(parcel -> {
-            f3.a_2.k0(parcel, 3, WATCH, 0);
-            f3.a_2.i0(parcel, 2, 11);
+            SafeParcelWriter.writeParcelable(parcel, 3, WATCH, 0);
+            SafeParcelWriter.writeInt(parcel, 2, 11);
         }));
         assertEquals(11, detail.value);
         assertEquals("Running watch", detail.nodeInfo.name);
@@ -127,7 +129,7 @@ public class ParcelsTest {
             parcel.writeFloat(1.5f);
         }));
         assertEquals(1.5f, withFloat.floatValue, 0f);
-        Parcel wide = object(parcel -> f3.a_2.j0(parcel, 6, 0L));
+        Parcel wide = object(parcel -> SafeParcelWriter.writeLong(parcel, 6, 0L));
         ParcelParseException error = assertThrows(ParcelParseException.class, () -> ComplexItem.CREATOR.createFromParcel(wide));
         assertTrue(error.getMessage().startsWith("Expected size 4 got 8 (0x8)"));
 
@@ -138,14 +140,14 @@ public class ParcelsTest {
 
     @Test
     public void readerRefusesMalformedObjects() {
-        Parcel badHeader = written(parcel -> f3.a_2.i0(parcel, 2, 1));
+        Parcel badHeader = written(parcel -> SafeParcelWriter.writeInt(parcel, 2, 1));
         assertThrows(ParcelParseException.class, () -> NodeInfo.CREATOR.createFromParcel(badHeader));
 
         // The object claims 4 bytes, but its one field takes 8: the read ends past the object.
         Parcel overread = written(parcel -> {
             parcel.writeInt(0xFFFF0000 | 20293);
             parcel.writeInt(4);
-            f3.a_2.i0(parcel, 4, 1);
+            SafeParcelWriter.writeInt(parcel, 4, 1);
         });
         assertThrows(ParcelParseException.class, () -> NodeInfo.CREATOR.createFromParcel(overread));
 
@@ -155,7 +157,7 @@ public class ParcelsTest {
         });
         assertThrows(ParcelParseException.class, () -> NodeInfo.CREATOR.createFromParcel(pastEnd));
 
-        Parcel wrongSize = object(parcel -> f3.a_2.j0(parcel, 4, 3L));
+        Parcel wrongSize = object(parcel -> SafeParcelWriter.writeLong(parcel, 4, 3L));
         assertThrows(ParcelParseException.class, () -> NodeInfo.CREATOR.createFromParcel(wrongSize));
     }
 }

@@ -23,6 +23,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import wearservice.WearableServiceStandIn;
 
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.tasks.Task;
+
 @RunWith(RobolectricTestRunner.class)
 public class WearApiClientTest {
 
@@ -37,11 +40,11 @@ public class WearApiClientTest {
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
                 ClientImpl.serviceIntent(), new ComponentName("com.google.android.gms", "WearableService"), service);
 
-        WearApiClient client = new WearApiClient(RuntimeEnvironment.getApplication(), new e1.d_2());
-        com.google.android.gms.tasks.Task capability = client.verifyRemoteApp();
-        com.google.android.gms.tasks.Task nodes = client.getConnectedNodes();
-        com.google.android.gms.tasks.Task companion = client.checkNode("node-2");
-        com.google.android.gms.tasks.Task unknown = client.checkNode("node-9");
+        WearApiClient client = new WearApiClient(RuntimeEnvironment.getApplication(), new GoogleApi.Settings());
+        Task capability = client.verifyRemoteApp();
+        Task nodes = client.getConnectedNodes();
+        Task companion = client.checkNode("node-2");
+        Task unknown = client.checkNode("node-9");
         shadowOf(Looper.getMainLooper()).idle();
 
         CapabilityInfo info = (CapabilityInfo) capability.getResult();

@@ -1,8 +1,8 @@
 package app.wear.api;
 
-import util.ResultCode;
+import com.google.android.gms.common.api.ResultCode;
 
-import api.ApiOptions;
+import com.google.android.gms.common.api.Api.ApiOptions;
 
 import java.util.Arrays;
 

@@ -1,18 +1,18 @@
 package app.wear.api;
 
-import androidx.lifecycle.o0_2;
+import com.google.android.gms.common.api.Api;
 
-import client.ClientFactory;
+import com.google.android.gms.common.api.ClientFactory;
 
 public abstract class WearableApi {
     /**
      * Built once at class load under the name "Wearable.API", with new key and factory objects.
      */
-    public static final androidx.activity.result.e_2 WEARABLE_API;
+    public static final Api WEARABLE_API;
 
     static {
-        o0_2 clientKey = new o0_2();
+        Api.ClientKey clientKey = new Api.ClientKey();
         ClientFactory clientFactory = new ClientFactory(3);
-        WEARABLE_API = new androidx.activity.result.e_2("Wearable.API", clientFactory, clientKey);
+        WEARABLE_API = new Api("Wearable.API", clientFactory, clientKey);
     }
 }

@@ -11,6 +11,8 @@ import app.wear.capability.ActivityResultContinuation;
 import app.wear.capability.ActivityStateContinuation;
 import app.wear.capability.LaunchChildrenContinuation;
 
+import com.google.android.gms.common.api.GoogleApi;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -48,7 +50,7 @@ public final class MainMobileActivity extends Activity implements CoroutineScope
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        wearApiClient = new WearApiClient(this, new e1.d_2());
+        wearApiClient = new WearApiClient(this, new GoogleApi.Settings());
         BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchChildrenContinuation(this, null));
     }
 

@@ -1,5 +1,0 @@
-package api;
-
-/** Stand-in for Play services' API options type. */
-public interface ApiOptions {
-}

@@ -1,0 +1,12 @@
+package com.google.android.gms.common.internal;
+
+/** Stand-in for Play services' precondition helper. */
+public final class Preconditions {
+
+    public static Object checkNotNull(Object reference) {
+        if (reference == null) {
+            throw new NullPointerException("null reference");
+        }
+        return reference;
+    }
+}
