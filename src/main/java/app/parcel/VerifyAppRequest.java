@@ -26,10 +26,9 @@ public final class VerifyAppRequest extends ApiRequest {
 
     @Override
     public void doExecute(Api.Client clientHandle) {
-        BaseProxy proxy = (ServiceProxy) ((ClientImpl) clientHandle).getService();
+        BaseProxy proxy = ((ClientImpl) clientHandle).getService();
         ResultStub resultHolder = new ResultStub(this, 0);
         Parcel parcel = proxy.obtainAndWriteInterfaceToken();
-        int i = q1.a_2.a;
         // Arguments go in this order: result binder, path, flags. Reordering them changes the
         // payload sent with code 42.
         parcel.writeStrongBinder(resultHolder);

@@ -20,8 +20,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.ResultKt;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 /**
  * Copies the provider's node set onto the activity and refreshes it. The body logs success every
  * time it runs.
@@ -53,7 +51,6 @@ public final class CapableNodesContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         Log.d("MainMobileActivity", "Capability request succeeded.");
         // The set is read once, when the body runs, not when the job is built.

@@ -20,8 +20,6 @@ import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.CoroutineStart;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 /**
  * Starts the capability request and the node listing as two sibling coroutines in one scope.
  */
@@ -53,7 +51,6 @@ public final class LaunchChildrenContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // The cast relies on create having received a CoroutineScope, which invoke guarantees.
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;

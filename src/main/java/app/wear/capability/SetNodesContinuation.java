@@ -16,8 +16,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.ResultKt;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 /**
  * Stores a node list on the activity and refreshes it, finishing in a single step with no
  * suspension.
@@ -49,7 +47,6 @@ public final class SetNodesContinuation extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         MainMobileActivity mainMobileActivity = this.activity;
         // The list is assigned first so onNodesUpdated sees it rather than the previous one.
