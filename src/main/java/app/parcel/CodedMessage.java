@@ -16,11 +16,11 @@ public final class CodedMessage extends AbstractSafeParcelable {
     public final String message;
 
     /**
-     * Argument order is (path, requestId), but path becomes message and requestId becomes code.
+     * The message comes first in the argument list but is written second, as entry 3.
      */
-    public CodedMessage(String path, int requestId) {
-        code = requestId;
-        message = path;
+    public CodedMessage(String message, int code) {
+        this.code = code;
+        this.message = message;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class ConnectionResult extends AbstractSafeParcelable {
 
     public final ItemRecord payload;
 
-    public ConnectionResult(int code, ItemRecord showOnboardingActivity) {
+    public ConnectionResult(int code, ItemRecord payload) {
         this.code = code;
-        payload = showOnboardingActivity;
+        this.payload = payload;
     }
 
     @Override

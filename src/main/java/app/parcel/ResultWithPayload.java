@@ -12,9 +12,9 @@ public final class ResultWithPayload extends AbstractSafeParcelable {
     public final int code;
     public final ItemRecord payload;
 
-    public ResultWithPayload(int code, ItemRecord getOutputStreamResponse) {
+    public ResultWithPayload(int code, ItemRecord payload) {
         this.code = code;
-        payload = getOutputStreamResponse;
+        this.payload = payload;
     }
 
     @Override

@@ -40,10 +40,10 @@ public final class DataFilterRequest extends AbstractSafeParcelable {
     }
 
     @Override // AbstractSafeParcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Entry 1 holds uri and entry 2 filterType; readers depend on these numbers.
         int headerStart = SafeParcelWriter.beginObjectHeader(parcel, 20293);
-        SafeParcelWriter.writeParcelable(parcel, 1, this.uri, i);
+        SafeParcelWriter.writeParcelable(parcel, 1, this.uri, flags);
         SafeParcelWriter.writeInt(parcel, 2, this.filterType);
         // Must follow every field write so the header covers all of them.
         SafeParcelWriter.finishObjectHeader(parcel, headerStart);
